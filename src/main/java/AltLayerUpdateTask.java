@@ -37,6 +37,7 @@ public class AltLayerUpdateTask extends TimerTask {
 		this.owner.timerRunning = false;
 		this.owner.restorePending = false;
 		this.owner.restoreRequested = false;
+		this.owner.repaint();
 	}
 
 }

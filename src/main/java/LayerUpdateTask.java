@@ -36,6 +36,7 @@ public class LayerUpdateTask extends TimerTask {
 		this.owner.timerRunning = false;
 		this.owner.restorePending = false;
 		this.owner.restoreRequested = false;
+		this.owner.repaint();
 	}
 
 }

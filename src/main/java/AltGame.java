@@ -1,0 +1,8 @@
+public class AltGame extends Game {
+
+	@Override
+	GameCanvas createCanvas() {
+		return new AltGameCanvas(this);
+	}
+
+}
