@@ -1,7 +1,5 @@
 import java.util.TimerTask;
 
-import javax.microedition.lcdui.game.Layer;
-
 public class AltLayerUpdateTask extends TimerTask {
 
 	final AltGameCanvas owner;
@@ -14,7 +12,7 @@ public class AltLayerUpdateTask extends TimerTask {
 	public void run() {
 		// Restore the player layer and re-enable the controls after a pending reset
 		if (this.owner.restorePending || this.owner.restoreRequested) {
-			((Layer) this.owner.playerLayer).setVisible(true);
+			this.owner.playerLayer.setVisible(true);
 			this.owner.leftEnabled = true;
 			this.owner.rightEnabled = true;
 			this.owner.upEnabled = true;
